@@ -50,7 +50,6 @@ public class Gui extends JFrame {
 		setTitle("Semestrální práce");
 		setSize(600, 400);
 		setLocation(200, 200);
-		setVisible(true);
 		// The window size is fixed because component coordinates are absolute and would not follow
 		// a resize.
 		setResizable(false);
@@ -278,6 +277,8 @@ public class Gui extends JFrame {
 				}
 			}
 		});
+		// Visible only now, after every component is added, so that the null layout paints them all.
+		setVisible(true);
 	}
 
 	/**
