@@ -100,6 +100,8 @@ public class Text {
 			pw.println( "</table></body></html>" );
 			pw.close();
 		} catch (IOException e) {
+			System.out.println("Chyba pri zapisu vystupniho souboru!!!");
+			e.printStackTrace();
 		}
 	}
 	
@@ -147,6 +149,8 @@ public class Text {
 			pw.println( "</table></body></html>" );
 			pw.close();
 		} catch (IOException e) {
+			System.out.println("Chyba pri zapisu vystupniho souboru!!!");
+			e.printStackTrace();
 		}
 	}
 	
