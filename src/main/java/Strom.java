@@ -11,7 +11,6 @@ public class Strom {
 		if (koren == null)
 			koren = novy;
 		else {
-			int dk = novy.hodnota.length();
 			nynejsi = koren;
 			// Descends while a child exists on the side novy belongs to; for an equal word both
 			// comparisons return null, so the loop stops on that node.
@@ -39,7 +38,6 @@ public class Strom {
 	 * give null. Accented letters sort after z, since 'á' has a higher code than 'z'.
 	 */
 	public static Prvek Porovnej_Vetsi(Prvek prvek1, Prvek prvek2) {
-		int ukaz = 0;
 		int dk;
 		String str_prvek1 = prvek1.hodnota;
 		String str_prvek2 = prvek2.hodnota;
@@ -67,7 +65,6 @@ public class Strom {
 	 * equal.
 	 */
 	public static Prvek Porovnej_Mensi(Prvek prvek1, Prvek prvek2) {
-		int ukaz = 0;
 		int dk;
 		String str_prvek1 = prvek1.hodnota;
 		String str_prvek2 = prvek2.hodnota;

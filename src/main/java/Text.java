@@ -58,8 +58,6 @@ public class Text {
 		try {
 			String radek; 
 			String[] rozdeleneSlova;
-			int radek_index = 0;
-			int index = 0;
 			Strom strom = new Strom();
 			
 			while( (radek = Soubor.readLine()) != null )
@@ -81,7 +79,7 @@ public class Text {
 		} catch (Exception e) {
 			System.out.println("Chyba ve vstupnim souboru!!!");
 			e.printStackTrace();
-		};
+		}
 		return null;
 	}
 	
