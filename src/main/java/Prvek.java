@@ -9,9 +9,9 @@ public class Prvek {
 	public String hodnota;
 	public int cetnost;
 
-	Prvek(String nekdataStr) {
+	Prvek(String hodnota) {
 
-		this.hodnota = nekdataStr;
+		this.hodnota = hodnota;
 		this.cetnost = 1;
 		vlevo = null;
 		vpravo = null;

@@ -36,8 +36,8 @@ public class Text {
 		PrvekCetnost dalsi;
 		Prvek prvek;
 
-		PrvekCetnost(Prvek nekdataStr) {
-			this.prvek = nekdataStr;
+		PrvekCetnost(Prvek prvek) {
+			this.prvek = prvek;
 		}
 	}
 	
